@@ -1,0 +1,48 @@
+package Commands;
+
+import de.Ixbedex.ColoredSigns.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CommandCS implements CommandExecutor {
+	
+	public Main plugin;
+	
+	public CommandCS (Main plugin){
+		this.plugin = plugin;
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args){
+		
+		Player p = (Player) sender;
+		
+		p.getName();
+		
+		Player player = (Player) sender;
+		
+		// Commands named CS or ColoredSigns always return here, so the reload branch runs only for
+		// other command names sent to this executor.
+		if (cmd.getName().equalsIgnoreCase("CS") || cmd.getName().equalsIgnoreCase("ColoredSigns")){	
+			
+			player.sendMessage("§f[§2ColoredSigns§f] §2Online.");
+			player.sendMessage("§f[§2ColoredSigns§f] §3Version: §23.0");
+			
+			return true;
+			
+		}
+		if (args[0].equalsIgnoreCase("reload")) {
+			
+			plugin.reloadConfig();
+			player.sendMessage("§f[§2ColoredSigns§f] §6Config Reloadet.");
+			
+		}
+		
+		// Returning false makes Bukkit show the command's usage message, even after a reload.
+		return false;
+		
+	}
+
+}
