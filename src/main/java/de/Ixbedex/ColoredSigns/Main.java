@@ -40,6 +40,7 @@ public class Main extends JavaPlugin
     public void onEnable()
     {
     	
+    	loadConfigFile();
     	commands();
     	Listeners();
         PluginDescriptionFile pdfFile = this.getDescription();
