@@ -23,9 +23,7 @@ public class CommandCS implements CommandExecutor {
 		
 		Player player = (Player) sender;
 		
-		// Commands named CS or ColoredSigns always return here, so the reload branch runs only for
-		// other command names sent to this executor.
-		if (cmd.getName().equalsIgnoreCase("CS") || cmd.getName().equalsIgnoreCase("ColoredSigns")){	
+		if ((cmd.getName().equalsIgnoreCase("CS") || cmd.getName().equalsIgnoreCase("ColoredSigns")) && args.length == 0){	
 			
 			player.sendMessage("§f[§2ColoredSigns§f] §2Online.");
 			player.sendMessage("§f[§2ColoredSigns§f] §3Version: §23.0");
@@ -37,10 +35,11 @@ public class CommandCS implements CommandExecutor {
 			
 			plugin.reloadConfig();
 			player.sendMessage("§f[§2ColoredSigns§f] §6Config Reloadet.");
+			return true;
 			
 		}
 		
-		// Returning false makes Bukkit show the command's usage message, even after a reload.
+		// Returning false makes Bukkit show the command's usage message.
 		return false;
 		
 	}
