@@ -62,7 +62,11 @@ public class Server {
 		Server server = new Server();
 		Scanner in = new Scanner(System.in);
 		for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop"); ) {
-			server.run(line);
+			try {
+				server.run(line);
+			} catch (Exception e) {
+				System.out.println(e);
+			}
 		}
 		server.run("stop");
 	}
