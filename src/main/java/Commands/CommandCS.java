@@ -5,7 +5,6 @@ import de.Ixbedex.ColoredSigns.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CommandCS implements CommandExecutor {
 	
@@ -17,11 +16,11 @@ public class CommandCS implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args){
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		p.getName();
 		
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		if ((cmd.getName().equalsIgnoreCase("CS") || cmd.getName().equalsIgnoreCase("ColoredSigns")) && args.length == 0){	
 			

@@ -4,14 +4,13 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.Files;
-import java.util.logging.*;
 
 import org.bukkit.Server;
 import org.junit.*;
 
 public class MainTest {
 	private final File config = new File("plugins/ColoredSigns/config.yml");
-	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private static final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private Server server;
 
 	@Before
@@ -19,7 +18,6 @@ public class MainTest {
 		config.delete();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		System.setErr(System.out);
-		Logger.getLogger("").addHandler(new ConsoleHandler());
 		server = new Server();
 	}
 
@@ -40,6 +38,8 @@ public class MainTest {
 	@Test
 	public void cs() throws Exception {
 		assertTrue(run("join a", "a /cs").matches("(?s).*Online.\n.*Version: §23.0\na holds \\[]\n"));
+		server.commands.get("cs").execute(System.out::println, "cs", new String[0]);
+		assertTrue(run().matches("(?s).*Online.\n.*Version: §23.0\n"));
 		Files.write(config.toPath(), "GiveSignsNumber: 7".getBytes());
 		assertTrue(run("a /cs reload", "a /cs foo", "a /signs").matches("(?s).*Reloadet.\na holds \\[]\na < /cs \\[reload]\n.*\\[7 x 323]\n"));
 	}

@@ -2,5 +2,9 @@
 package org.bukkit.command;
 
 public interface CommandSender {
+	default String getName() {
+		return "CONSOLE";
+	}
+
 	void sendMessage(String message);
 }
