@@ -16,10 +16,6 @@ public class CommandCS implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args){
 		
-		CommandSender p = sender;
-		
-		p.getName();
-		
 		CommandSender player = sender;
 		
 		if ((cmd.getName().equalsIgnoreCase("CS") || cmd.getName().equalsIgnoreCase("ColoredSigns")) && args.length == 0){	

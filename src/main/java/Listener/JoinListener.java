@@ -24,7 +24,6 @@ public class JoinListener implements Listener {
 
 
 		Player player = event.getPlayer();
-		player.getName();
 
 		// Only holders of ColoredSigns.motd get the join notice.
 		if (!player.hasPermission("ColoredSigns.motd")) {

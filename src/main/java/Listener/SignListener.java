@@ -32,7 +32,6 @@ public class SignListener implements Listener {
 
         Player player = event.getPlayer();
 
-        player.getName();
         // Without this permission the sign text is kept exactly as typed.
         if (!player.hasPermission("ColoredSigns.Usecolor")) {
             return;

@@ -2,9 +2,5 @@
 package org.bukkit.command;
 
 public interface CommandSender {
-	default String getName() {
-		return "CONSOLE";
-	}
-
 	void sendMessage(String message);
 }

@@ -16,10 +16,6 @@ public class Player implements CommandSender {
 		this.permissions = permissions;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public boolean hasPermission(String permission) {
 		return permissions.stream().anyMatch(permission::equalsIgnoreCase);
 	}
