@@ -16,12 +16,10 @@ public class CommandCS implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args){
 		
-		CommandSender player = sender;
-		
 		if ((cmd.getName().equalsIgnoreCase("CS") || cmd.getName().equalsIgnoreCase("ColoredSigns")) && args.length == 0){	
 			
-			player.sendMessage("§f[§2ColoredSigns§f] §2Online.");
-			player.sendMessage("§f[§2ColoredSigns§f] §3Version: §23.0");
+			sender.sendMessage("§f[§2ColoredSigns§f] §2Online.");
+			sender.sendMessage("§f[§2ColoredSigns§f] §3Version: §23.0");
 			
 			return true;
 			
@@ -29,7 +27,7 @@ public class CommandCS implements CommandExecutor {
 		if (args[0].equalsIgnoreCase("reload")) {
 			
 			plugin.reloadConfig();
-			player.sendMessage("§f[§2ColoredSigns§f] §6Config Reloadet.");
+			sender.sendMessage("§f[§2ColoredSigns§f] §6Config Reloadet.");
 			return true;
 			
 		}
