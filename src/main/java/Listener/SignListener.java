@@ -49,7 +49,7 @@ public class SignListener implements Listener {
 
     }
     @EventHandler
-    public void SignChangeEvent(SignChangeEvent event){
+    public void onCreeperSign(SignChangeEvent event){
     	
     	
     	Player player = event.getPlayer();

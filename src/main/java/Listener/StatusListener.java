@@ -17,7 +17,7 @@ public class StatusListener implements Listener
         plugin = instance;
 }
 	@EventHandler
-	public void Signlistener(SignChangeEvent event){
+	public void onStatusSign(SignChangeEvent event){
 		
 		Player p = event.getPlayer();
 		
